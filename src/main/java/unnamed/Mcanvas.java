@@ -135,6 +135,7 @@ public Mcanvas(MIDlet mid) {
 		setFullScreenMode(true);
 	 	midlet = mid;
 		height = getHeight();
+		sizeChanged(getWidth(), getHeight());
 	        this.mainCanvas = this;
 		if(getWidth()>320 || getHeight()>320 ){
 			folder_name="large";
