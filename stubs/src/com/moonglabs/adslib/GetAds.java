@@ -10,16 +10,13 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
 public class GetAds {
-    private MIDlet midlet;
     private String appId;
-    private int width, height;
+    private int width;
     private AdsObserver observer;
 
     public GetAds(MIDlet midlet, String appId, int width, int height, AdsObserver observer) {
-	this.midlet = midlet;
 	this.appId = appId;
 	this.width = width;
-	this.height = height;
 	this.observer = observer;
     }
 
