@@ -84,7 +84,7 @@ public class Mcanvas extends Canvas implements CommandListener, AdsObserver{
     String folder_name="small";
     String disclaimertext="The horoscopes are provided for entertainment purposes only, and as such, they" +
 				" come with no guarantee of accuracy or usability  of the information and advice contained within.";
-    String helptext="Follow the steps below: !" +
+    String helptext="Follow the steps below:  !" +
 			" 1. Click Horoscope from home screen to begin . !" +
 			" 2. Select Gender . !" +
 			" 3. Enter Your Name and Birth date . !" +
@@ -2079,7 +2079,7 @@ private String calcSingleName(String str) {
 		    		}
 		        	
 		    	}	
-		resulttext=calcSingleName(value1+value2+gender) + add_sign_info();
+		resulttext=calcSingleName(value1+value2+gender) + " " + add_sign_info();
 		DailyHoroscope.count=11;
 		page=4;
 		}		

@@ -174,8 +174,12 @@ public class DailyHoroscopeTest {
         assertTrue(texts.contains(canvas.current_date));
         assertTrue(texts.contains("Sign name: Virgo."));
         assertTrue(texts.contains("English name: The Maiden."));
-        String dayText = canvas.resulttext.substring(0, canvas.resulttext.indexOf(" ! ! Sign name"));
+        String dayText = canvas.resulttext.substring(0, canvas.resulttext.indexOf(" ! ! Sign name")).trim();
         assertTrue(appSource().contains("\"" + dayText + "\""));
+        List<String> rows = java.util.Arrays.asList(canvas.resultarray);
+        int facts = rows.indexOf("Sign name: Virgo.");
+        assertEquals("", rows.get(facts - 1));
+        assertEquals(dayText.replaceAll(" +", " "), String.join(" ", rows.subList(0, facts - 1)).replaceAll(" +", " "));
 
         int top = canvas.result_y;
         keys(DOWN);
@@ -251,6 +255,7 @@ public class DailyHoroscopeTest {
         keys(DOWN, DOWN, SELECT);
         assertEquals(6, canvas.page);
         List<String> texts = screen().texts;
+        assertEquals("Follow the steps below:", canvas.helparray[0]);
         for (String step : new String[] {"1. Click Horoscope", "2. Select Gender", "3. Enter Your", "4. Click Result"}) {
             assertTrue(step, texts.stream().anyMatch(row -> row.startsWith(step)));
         }
