@@ -261,8 +261,13 @@ public class DailyHoroscopeTest {
         }
         assertTrue(texts.stream().noneMatch(row -> row.contains("!")));
         int top = canvas.global_y;
-        keys(DOWN);
-        assertTrue(canvas.global_y < top);
+        Phone.resize(176, 208); // the smallest screen: the text overflows it with any of the machine's fonts
+        try {
+            keys(DOWN);
+            assertTrue(canvas.global_y < top);
+        } finally {
+            Phone.resize(176, 220);
+        }
         backToMenu(21);
     }
 
