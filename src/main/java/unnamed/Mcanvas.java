@@ -720,11 +720,11 @@ private void loadImages() {
 		touch();
 	}
 
-	if(addImg!=null && (x>0 && (x<(addImg.getWidth()+1))) && (y>0 && y<(addImg.getHeight()+1))){
+	else if(addImg!=null && (x>0 && (x<(addImg.getWidth()+1))) && (y>0 && y<(addImg.getHeight()+1))){
 		DailyHoroscope.count=15;
 		touch();
 	}
-	if(addImg1!=null && (x>0 && (x<(addImg1.getWidth()+1))) && (y>height-addImg1.getHeight() && y<height)){
+	else if(addImg1!=null && (x>0 && (x<(addImg1.getWidth()+1))) && (y>height-addImg1.getHeight() && y<height)){
 		DailyHoroscope.count=16;
 		touch();
 	}

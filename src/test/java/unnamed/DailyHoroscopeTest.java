@@ -87,6 +87,12 @@ public class DailyHoroscopeTest {
         assertTrue(screen().texts.contains("Pree Select/Touch to Continue"));
         touch(canvas.width / 2, canvas.height / 2, () -> canvas.page == 1);
         assertEquals(1, DailyHoroscope.count);
+        for (int y : new int[] {5, canvas.height - 5}) { // where the banners lie on the other screens
+            at(0, 0);
+            touch(canvas.width / 2, y, () -> canvas.page == 1);
+            Thread.sleep(300);
+            assertEquals(1, DailyHoroscope.count);
+        }
     }
 
     @Test
