@@ -835,7 +835,6 @@ current_date=day+","+ c.get(c.DATE)+" "+month+" "+ c.get(c.YEAR);
 	}	
 
 private String calcSingleName(String str) {
-        String result;
         String emotion[] = new String[75];
         
         emotion[0] = "The day at work may pose some challenging situation; however, you will be able to handle them. Travel for work is on the cards. Be careful with money and avoid unnecessary expenses. Relationship partners should be considerate to each other's feelings. Avoid stress to enjoy good health. ";
@@ -922,17 +921,15 @@ private String calcSingleName(String str) {
         emotion[73] = "This year will be quite positive for love related affairs. If you leave minute intricacies, then the rest of the year is quite compatible. It is recommended for you to not force things at some situations, otherwise relations might get sour. You will get many opportunities to travel with your partner.";
         emotion[74] ="The current emphasis is on communications and you really excel at them today. You know exactly what to say and when to say it, so make the most of this silver-tongued phase while it lasts. Take full advantage of it by writing letters, sending emails or getting involved in negotiations or discussions. Alternatively, simply enjoy nattering to whoever is around.";
      
-        // index = (sum of upper-case chars + today's date value) % 75
+        // index = (sum of upper-case chars + today's date value) % emotion.length
         str = str.toUpperCase();
         int temp = 0;
         for (int i = 0; i < str.length(); i++) {
-            temp = temp + (int) str.charAt(i);
+            temp = temp + str.charAt(i);
             
         }
-       temp = (temp+calc())%75;
-        result = emotion[temp];
-
-        return result;
+       temp = (temp+calc())%emotion.length;
+        return emotion[temp];
     }
     
    
@@ -2422,8 +2419,7 @@ private String calcSingleName(String str) {
 	int addCount = 0;
 
     public void adsReceived(Vector ads) {
-        Vector adsList = ads;
-        addImg = (Image) adsList.elementAt(0);
+        addImg = (Image) ads.elementAt(0);
          if(addImg!=null){
             top_add_height = addImg.getHeight();
           }
@@ -2441,14 +2437,13 @@ private String calcSingleName(String str) {
             initial_result_y=addImg.getHeight() + 5 + sun_sign.getHeight() + font.getHeight();
             result_y=initial_result_y;
         }
-        addURL = (String) adsList.elementAt(1);
+        addURL = (String) ads.elementAt(1);
 
-        adsList = ads;
         addImg1 = (Image) ads.elementAt(0);
         if(addImg1!=null){
             bottom_add_height =addImg1.getHeight();
         }
-        addURL1 = (String) adsList.elementAt(1);
+        addURL1 = (String) ads.elementAt(1);
     }
 
     public void adsReceivedError(int error) {
