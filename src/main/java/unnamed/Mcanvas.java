@@ -95,10 +95,10 @@ public class Mcanvas extends Canvas implements CommandListener, AdsObserver{
     String[] resultarray;
     int y;
     int x;
-    int global_x;
+    int name_x;
     int edit_text_space;
-    int global_y=15, initial_global_d=15, initial_global_y=15;
-    int global_d=15;
+    int help_y=15, initial_disclaimer_y=15, initial_help_y=15;
+    int disclaimer_y=15;
     int result_y, initial_result_y;
     
     int i=0;
@@ -149,7 +149,7 @@ public Mcanvas(MIDlet mid) {
 	          loadImages();
 		result_y=sun_sign.getHeight() + font.getHeight();
 		initial_result_y=sun_sign.getHeight() + font.getHeight();
-		global_x=(width - bt_ed11.getWidth()) / 2 + edit_text_space;
+		name_x=(width - bt_ed11.getWidth()) / 2 + edit_text_space;
 		
 		        getAds = new GetAds(this.midlet, "YOUR_APP_ID", getWidth(),getHeight(),this); //App name, width, height, AdsObserver
             getAdd();
@@ -272,18 +272,18 @@ private void loadImages() {
 						 scrolling effect is implemented
 						 if text length is more than edittext
 				  		 **/
-						System.out.println(global_x+" "+font.stringWidth(value1));
-						if (global_x + font.stringWidth(value1) > (width - bt_ed11.getWidth()) / 2 + edit_text_space) {
-							if (global_x + font.stringWidth(value1) > (width + bt_ed11.getWidth()) / 2 - edit_text_space) {
-								global_x--;
+						System.out.println(name_x+" "+font.stringWidth(value1));
+						if (name_x + font.stringWidth(value1) > (width - bt_ed11.getWidth()) / 2 + edit_text_space) {
+							if (name_x + font.stringWidth(value1) > (width + bt_ed11.getWidth()) / 2 - edit_text_space) {
+								name_x--;
 							} 
 							else {
-								global_x = (width - bt_ed11.getWidth()) / 2 + edit_text_space; //moves text to initial position
+								name_x = (width - bt_ed11.getWidth()) / 2 + edit_text_space; //moves text to initial position
 							}
 						}
 					} 
 					else {
-						global_x = (width - bt_ed11.getWidth()) / 2 + edit_text_space;//moves text to initial position
+						name_x = (width - bt_ed11.getWidth()) / 2 + edit_text_space;//moves text to initial position
 					}
 					repaint();
 				} 
@@ -477,10 +477,10 @@ private void loadImages() {
 		                    Graphics.TOP | Graphics.HCENTER);
 			}
 			g.setColor(250,250,210);
-			y=global_d;
+			y=disclaimer_y;
 			i=0;
 			g.setFont(font); 
-			g.setClip(0,initial_global_d+15,width, height-(initial_global_d+15+bt_back.getHeight() +5 + bottom_add_height));
+			g.setClip(0,initial_disclaimer_y+15,width, height-(initial_disclaimer_y+15+bt_back.getHeight() +5 + bottom_add_height));
 			
 			while (i < disclaimerarray.length) {
 				y = y + font.getHeight() + 5;
@@ -503,10 +503,10 @@ private void loadImages() {
 						Graphics.TOP | Graphics.HCENTER);
 			}
 			g.setColor(250,250,210); 
-			y=global_y;
+			y=help_y;
 			i=0;
 			g.setFont(font); 
-			g.setClip(0,initial_global_y+15,width, height-(initial_global_y+15+bt_back.getHeight() +5 + bottom_add_height));
+			g.setClip(0,initial_help_y+15,width, height-(initial_help_y+15+bt_back.getHeight() +5 + bottom_add_height));
 			
 			while (i < helparray.length) {
 				y = y + font.getHeight() + 5;
@@ -585,7 +585,7 @@ private void loadImages() {
 			g.setClip((width - bt_ed2.getWidth()) / 2 + edit_text_space,
 					  (height - 2 * bt_dh1.getHeight() - 1 * bt_ed11.getHeight()) / 2  -  edit_text_space,
 						bt_ed1.getWidth()-5, bt_ed1.getHeight());
-			g.drawString(value1,global_x , (height - 2 * bt_dh1.getHeight() - 1 * bt_ed11.getHeight()) / 2  -  edit_text_space,
+			g.drawString(value1,name_x , (height - 2 * bt_dh1.getHeight() - 1 * bt_ed11.getHeight()) / 2  -  edit_text_space,
 					0);
 			
 			}
@@ -732,10 +732,10 @@ private void loadImages() {
 		if((y> initial_result_y + 15  && y < height-bt_back.getHeight() + 5 + bottom_add_height)&& page==4){
 			  this.translationY=y;
 		  }
-		if((y> initial_global_d  && y < height-bt_back.getHeight() + 5 + bottom_add_height)&& page==5){
+		if((y> initial_disclaimer_y  && y < height-bt_back.getHeight() + 5 + bottom_add_height)&& page==5){
 			  this.translationY=y;
 		  }
-		if((y> initial_global_y  && y < height-bt_back.getHeight() + 5 + bottom_add_height)&& page==6){
+		if((y> initial_help_y  && y < height-bt_back.getHeight() + 5 + bottom_add_height)&& page==6){
 			  this.translationY=y;
 		  }
 	 }
@@ -743,10 +743,10 @@ private void loadImages() {
 		  if((y> initial_result_y + 15  && y < height-bt_back.getHeight() + 5 + bottom_add_height)&& page==4){
 			  scrollImage(y);
 		  }
-		  if((y> initial_global_d  && y < height-bt_back.getHeight() + 5 + bottom_add_height)&& page==5){
+		  if((y> initial_disclaimer_y  && y < height-bt_back.getHeight() + 5 + bottom_add_height)&& page==5){
 			  scrollImage(y);
 		  }
-		  if((y> initial_global_y  && y < height-bt_back.getHeight() + 5 + bottom_add_height)&& page==6){
+		  if((y> initial_help_y  && y < height-bt_back.getHeight() + 5 + bottom_add_height)&& page==6){
 			  scrollImage(y);
 		  }
 		  
@@ -760,21 +760,21 @@ private void loadImages() {
 	    			if((page==4 && result_y < initial_result_y) && DailyHoroscope.count==11){
 	    				result_y=result_y+font.getHeight()+5;
 	    			}
-	    			if(page==5 && global_d < initial_global_d && DailyHoroscope.count==12){
-	    				global_d=global_d+font.getHeight()+5;
+	    			if(page==5 && disclaimer_y < initial_disclaimer_y && DailyHoroscope.count==12){
+	    				disclaimer_y=disclaimer_y+font.getHeight()+5;
 	    			}
-	    			if(page==6 && global_y < initial_global_y && DailyHoroscope.count==13){
-	    				global_y=global_y+font.getHeight()+5;
+	    			if(page==6 && help_y < initial_help_y && DailyHoroscope.count==13){
+	    				help_y=help_y+font.getHeight()+5;
 	    			}
 	        	}else if(this.translationY>deltaY) {
 	        			if(page==4 && ResultLastY > height-(initial_result_y) - bt_back.getHeight() + bottom_add_height && DailyHoroscope.count==11){
 	        				result_y=result_y-font.getHeight()+5;
 	        			}
-	        			if(page==6 && helpLasty > height-(initial_global_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==13){
-	        				global_y=global_y-font.getHeight()+5;
+	        			if(page==6 && helpLasty > height-(initial_help_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==13){
+	        				help_y=help_y-font.getHeight()+5;
 	        			}
-	        			if(page==5 && DisLastY > height-(initial_global_d) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==12){
-	        				global_d=global_d-font.getHeight()+5;
+	        			if(page==5 && DisLastY > height-(initial_disclaimer_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==12){
+	        				disclaimer_y=disclaimer_y-font.getHeight()+5;
 	        			}
 	        	}
 	        System.out.println(this.translationY);
@@ -937,8 +937,8 @@ private String calcSingleName(String str) {
 	   switch (keyCode) {
 	   case -6:
 		   if(DailyHoroscope.count == 8){
-				  if(global_x<(width - bt_ed11.getWidth()) / 2 + edit_text_space){
-					  global_x=global_x+15;
+				  if(name_x<(width - bt_ed11.getWidth()) / 2 + edit_text_space){
+					  name_x=name_x+15;
 					}
 		   }
 		   break;
@@ -954,12 +954,12 @@ private String calcSingleName(String str) {
 			else if (DailyHoroscope.count==2) {
 				DailyHoroscope.count=12;
 				page=5;
-				global_d=initial_global_d;
+				disclaimer_y=initial_disclaimer_y;
 			}
 			else if (DailyHoroscope.count==3) {
 				DailyHoroscope.count=13;
 				page=6;
-				global_y=initial_global_y;
+				help_y=initial_help_y;
 			}
 			else if (DailyHoroscope.count==4) {
 				DailyHoroscope.count=22;
@@ -1015,17 +1015,17 @@ private String calcSingleName(String str) {
 			}
 			else if (DailyHoroscope.count==18) {
 				DailyHoroscope.count=6;
-				global_x=(width - bt_ed11.getWidth()) / 2 + edit_text_space;
+				name_x=(width - bt_ed11.getWidth()) / 2 + edit_text_space;
 				page=2;
 			}
 			else if (DailyHoroscope.count==20) {
 				DailyHoroscope.count=1;
-				global_d=15;
+				disclaimer_y=15;
 				page=1;
 			}
 			else if (DailyHoroscope.count==21) {
 				DailyHoroscope.count=1;
-				global_y=15;
+				help_y=15;
 				page=1;
 			}
 			else if (DailyHoroscope.count==22) {
@@ -1096,8 +1096,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 5
 			if (page==6) {
-				if (helpLasty > height-(initial_global_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==13){
-					global_y=global_y-font.getHeight()+5;
+				if (helpLasty > height-(initial_help_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==13){
+					help_y=help_y-font.getHeight()+5;
         			}
         			else if (DailyHoroscope.count==13) {
         				DailyHoroscope.count=21;
@@ -1109,8 +1109,8 @@ private String calcSingleName(String str) {
 			//Submenu 6
 			if (page==5) {
 				System.out.println("DisLastY "+ DisLastY);
-				if (DisLastY > height-(initial_global_d) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==12){
-					global_d=global_d-font.getHeight()+5;
+				if (DisLastY > height-(initial_disclaimer_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==12){
+					disclaimer_y=disclaimer_y-font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==12) {
 					DailyHoroscope.count=20;
@@ -1142,8 +1142,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 5
 			if (page==6) {
-				if (helpLasty > height-(initial_global_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==13){
-					global_y=global_y-font.getHeight()+5;
+				if (helpLasty > height-(initial_help_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==13){
+					help_y=help_y-font.getHeight()+5;
         			}
         			else if (DailyHoroscope.count==13) {
         				DailyHoroscope.count=21;
@@ -1157,8 +1157,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 6
 			if (page==5) {
-				if (DisLastY > height-(initial_global_d) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==12){
-					global_d=global_d-font.getHeight()+5;
+				if (DisLastY > height-(initial_disclaimer_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==12){
+					disclaimer_y=disclaimer_y-font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==12) {
 					DailyHoroscope.count=20;
@@ -1242,8 +1242,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 5
 			if (page==6) {
-				if (helpLasty > height-(initial_global_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==13){
-					global_y=global_y-font.getHeight()+5;
+				if (helpLasty > height-(initial_help_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==13){
+					help_y=help_y-font.getHeight()+5;
         			}
         			else if (DailyHoroscope.count==13) {
         				DailyHoroscope.count=21;
@@ -1257,8 +1257,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 6
 			if (page==5) {
-				if (DisLastY > height-(initial_global_d) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==12){
-					global_d=global_d-font.getHeight()+5;
+				if (DisLastY > height-(initial_disclaimer_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==12){
+					disclaimer_y=disclaimer_y-font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==12) {
 					DailyHoroscope.count=20;
@@ -1346,8 +1346,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 5
 			if (page==6) {
-				if (helpLasty > height-(initial_global_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==13){
-					global_y=global_y-font.getHeight()+5;
+				if (helpLasty > height-(initial_help_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==13){
+					help_y=help_y-font.getHeight()+5;
         			}
         			else if (DailyHoroscope.count==13) {
         				DailyHoroscope.count=21;
@@ -1364,8 +1364,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 6
 			if (page==5) {
-				if (DisLastY > height-(initial_global_d) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==12){
-					global_d=global_d-font.getHeight()+5;
+				if (DisLastY > height-(initial_disclaimer_y) - bt_back.getHeight() - bottom_add_height && DailyHoroscope.count==12){
+					disclaimer_y=disclaimer_y-font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==12) {
 					DailyHoroscope.count=20;
@@ -1500,8 +1500,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 5
 			if (page==6) {
-				if (global_y < initial_global_y && DailyHoroscope.count==13){
-					global_y=global_y+font.getHeight()+5;
+				if (help_y < initial_help_y && DailyHoroscope.count==13){
+					help_y=help_y+font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==13) {
 					DailyHoroscope.count=21;
@@ -1512,8 +1512,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 6
 			if (page==5) {
-				if (global_d < initial_global_d && DailyHoroscope.count==12){
-					global_d=global_d+font.getHeight()+5;
+				if (disclaimer_y < initial_disclaimer_y && DailyHoroscope.count==12){
+					disclaimer_y=disclaimer_y+font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==12) {
 					DailyHoroscope.count=20;
@@ -1544,8 +1544,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 5
 			if (page==6) {
-				if (global_y < initial_global_y && DailyHoroscope.count==13){
-					global_y=global_y+font.getHeight()+5;
+				if (help_y < initial_help_y && DailyHoroscope.count==13){
+					help_y=help_y+font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==13) {
 					DailyHoroscope.count=15;
@@ -1559,8 +1559,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 6
 			if (page==5) {
-				if (global_d < initial_global_d && DailyHoroscope.count==12){
-					global_d=global_d+font.getHeight()+5;
+				if (disclaimer_y < initial_disclaimer_y && DailyHoroscope.count==12){
+					disclaimer_y=disclaimer_y+font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==12) {
 					DailyHoroscope.count=15;
@@ -1653,8 +1653,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 5
 			if (page==6) {
-				if (global_y < initial_global_y && DailyHoroscope.count==13){
-					global_y=global_y+font.getHeight()+5;
+				if (help_y < initial_help_y && DailyHoroscope.count==13){
+					help_y=help_y+font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==13) {
 					DailyHoroscope.count=16;
@@ -1668,8 +1668,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 6
 			if (page==5) {
-				if (global_d < initial_global_d && DailyHoroscope.count==12){
-					global_d=global_d+font.getHeight()+5;
+				if (disclaimer_y < initial_disclaimer_y && DailyHoroscope.count==12){
+					disclaimer_y=disclaimer_y+font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==12) {
 					DailyHoroscope.count=16;
@@ -1761,8 +1761,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 5
 			if (page==6) {
-				if (global_y < initial_global_y && DailyHoroscope.count==13){
-					global_y=global_y+font.getHeight()+5;
+				if (help_y < initial_help_y && DailyHoroscope.count==13){
+					help_y=help_y+font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==13) {
 					DailyHoroscope.count=15;
@@ -1779,8 +1779,8 @@ private String calcSingleName(String str) {
 			}
 			//Submenu 6
 			if (page==5) {
-				if (global_d < initial_global_d && DailyHoroscope.count==12){
-					global_d=global_d+font.getHeight()+5;
+				if (disclaimer_y < initial_disclaimer_y && DailyHoroscope.count==12){
+					disclaimer_y=disclaimer_y+font.getHeight()+5;
         			}
 				else if (DailyHoroscope.count==12) {
 					DailyHoroscope.count=15;
@@ -2423,15 +2423,15 @@ private String calcSingleName(String str) {
          if(addImg!=null){
             top_add_height = addImg.getHeight();
           }
-        if(addImg!=null && (addImg.getHeight() > 15)&& initial_global_d==15 ){
+        if(addImg!=null && (addImg.getHeight() > 15)&& initial_disclaimer_y==15 ){
 
-            initial_global_d= addImg.getHeight()+5;
-            global_d=initial_global_d;
+            initial_disclaimer_y= addImg.getHeight()+5;
+            disclaimer_y=initial_disclaimer_y;
         }
-        if(addImg!=null && (addImg.getHeight() > 15)&& initial_global_y==15 ){
+        if(addImg!=null && (addImg.getHeight() > 15)&& initial_help_y==15 ){
 
-            initial_global_y= addImg.getHeight()+5;
-            global_y=initial_global_y;
+            initial_help_y= addImg.getHeight()+5;
+            help_y=initial_help_y;
         }
         if (addImg!=null && initial_result_y == (sun_sign.getHeight() + font.getHeight())){
             initial_result_y=addImg.getHeight() + 5 + sun_sign.getHeight() + font.getHeight();

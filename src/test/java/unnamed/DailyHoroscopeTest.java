@@ -134,8 +134,8 @@ public class DailyHoroscopeTest {
         canvas.textField1.setString(name);
         assertNull(press(canvas.cmdOk));
         assertTrue(screen().texts.contains(name));
-        int start = canvas.global_x;
-        waitUntil(() -> canvas.global_x < start - 3);
+        int start = canvas.name_x;
+        waitUntil(() -> canvas.name_x < start - 3);
 
         keys(SELECT);
         form();
@@ -266,11 +266,11 @@ public class DailyHoroscopeTest {
             assertTrue(step, texts.stream().anyMatch(row -> row.startsWith(step)));
         }
         assertTrue(texts.stream().noneMatch(row -> row.contains("!")));
-        int top = canvas.global_y;
+        int top = canvas.help_y;
         Phone.resize(176, 208); // the smallest screen: the text overflows it with any of the machine's fonts
         try {
             keys(DOWN);
-            assertTrue(canvas.global_y < top);
+            assertTrue(canvas.help_y < top);
         } finally {
             Phone.resize(176, 220);
         }
