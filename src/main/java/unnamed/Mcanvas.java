@@ -48,10 +48,10 @@ public class Mcanvas extends Canvas implements CommandListener, AdsObserver{
     String addURL1 = "";
     String resulttext="";
     String current_date;
-    TextField textField2,
-    		  textField3,
-    		  textField4,
-    		  textField1;
+    TextField dayField,
+    		  monthField,
+    		  yearField,
+    		  nameField;
 
     TextBox textbox1;
     TextBox textbox2;
@@ -2135,8 +2135,8 @@ private String calcSingleName(String str) {
 	private void enter_Name(){
 		bool_scroll=false;
 		Form form = new Form("Enter your name");
-		textField1 = new TextField("",value1, 50, TextField.ANY);
-		form.append(textField1);
+		nameField = new TextField("",value1, 50, TextField.ANY);
+		form.append(nameField);
 		cmdOk = new Command("Ok", Command.OK, 1);
 		form.addCommand(cmdOk);
 		cmdBack = new Command("BACK", Command.CANCEL, 1);
@@ -2148,12 +2148,12 @@ private String calcSingleName(String str) {
 	}
 	private void birth_Date(){
 		 Form form1 = new Form("Enter your birthdate");
-		 textField2 = new TextField("Day :     ", "", 2, TextField.NUMERIC);
-		 form1.append(textField2);
-		 textField3 = new TextField("Month : ", "", 2, TextField.NUMERIC);
-		 form1.append(textField3);
-		 textField4 = new TextField("Year :   ", "", 4, TextField.NUMERIC);
-		 form1.append(textField4);
+		 dayField = new TextField("Day :     ", "", 2, TextField.NUMERIC);
+		 form1.append(dayField);
+		 monthField = new TextField("Month : ", "", 2, TextField.NUMERIC);
+		 form1.append(monthField);
+		 yearField = new TextField("Year :   ", "", 4, TextField.NUMERIC);
+		 form1.append(yearField);
 		 cmdOk1 = new Command("Ok", Command.OK, 1);
 		 form1.addCommand(cmdOk1);
 		 cmdBack = new Command("BACK", Command.CANCEL, 1);
@@ -2166,12 +2166,12 @@ private String calcSingleName(String str) {
 	public void commandAction(final Command c, final Displayable displayable) {
 		
 		if (c == cmdOk) {
-			value1 = textField1.getString();			
+			value1 = nameField.getString();			
 			DailyHoroscope.display.setCurrent(this);
 			bool_scroll=true;
 		}
 		if (c == cmdOk1) {
-			if(textField2.getString().equals("") || textField3.getString().equals("") || textField4.getString().equals("")){
+			if(dayField.getString().equals("") || monthField.getString().equals("") || yearField.getString().equals("")){
 			name3="";
 			Alert alert = new Alert("Warning", "Wrong Birthdate Entered", null,
                         AlertType.INFO);
@@ -2179,24 +2179,24 @@ private String calcSingleName(String str) {
 			DailyHoroscope.display.setCurrent(alert,mainCanvas);
 			return;
 			}
-			if(Integer.parseInt(textField4.getString()) >= 1901 && Integer.parseInt(textField4.getString()) <= 2012){
-				if(Integer.parseInt(textField4.getString())%400 ==0 || Integer.parseInt(textField4.getString()) % 4 ==0){
-					if(Integer.parseInt(textField3.getString()) >= 12 && Integer.parseInt(textField3.getString()) <= 1){
+			if(Integer.parseInt(yearField.getString()) >= 1901 && Integer.parseInt(yearField.getString()) <= 2012){
+				if(Integer.parseInt(yearField.getString())%400 ==0 || Integer.parseInt(yearField.getString()) % 4 ==0){
+					if(Integer.parseInt(monthField.getString()) >= 12 && Integer.parseInt(monthField.getString()) <= 1){
 						Alert alert = new Alert("Warning", "Wrong Month Entered", null,
 		                        AlertType.INFO);
 		            alert.setTimeout(2000);
 					DailyHoroscope.display.setCurrent(alert,mainCanvas);
 					}
 					else
-					if(Integer.parseInt(textField3.getString())==1 || Integer.parseInt(textField3.getString())==3 || Integer.parseInt(textField3.getString())==5 ||
-							Integer.parseInt(textField3.getString())==7 || Integer.parseInt(textField3.getString())==8 || Integer.parseInt(textField3.getString())==10 ||
-							Integer.parseInt(textField3.getString())==12){
-						if(Integer.parseInt(textField2.getString()) < 32 && Integer.parseInt(textField2.getString())>0){
-							value2 = textField2.getString() + textField2.getString() + textField2.getString();
-							name3= textField2.getString() + "-"+ textField3.getString() + "-"+ textField4.getString(); 
-							day=Integer.parseInt(textField2.getString());
-							month=Integer.parseInt(textField3.getString());
-							year=Integer.parseInt(textField4.getString());
+					if(Integer.parseInt(monthField.getString())==1 || Integer.parseInt(monthField.getString())==3 || Integer.parseInt(monthField.getString())==5 ||
+							Integer.parseInt(monthField.getString())==7 || Integer.parseInt(monthField.getString())==8 || Integer.parseInt(monthField.getString())==10 ||
+							Integer.parseInt(monthField.getString())==12){
+						if(Integer.parseInt(dayField.getString()) < 32 && Integer.parseInt(dayField.getString())>0){
+							value2 = dayField.getString() + dayField.getString() + dayField.getString();
+							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							day=Integer.parseInt(dayField.getString());
+							month=Integer.parseInt(monthField.getString());
+							year=Integer.parseInt(yearField.getString());
 							System.out.println(""+ day + " "+ month + " " + year);
 							DailyHoroscope.display.setCurrent(this);
 						}
@@ -2208,14 +2208,14 @@ private String calcSingleName(String str) {
 						}
 					}
 					else 
-					if(Integer.parseInt(textField3.getString())==4 || Integer.parseInt(textField3.getString())==6 || Integer.parseInt(textField3.getString())==9 ||
-							Integer.parseInt(textField3.getString())==11){
-						if(Integer.parseInt(textField2.getString()) < 31 && Integer.parseInt(textField2.getString())>0){
-							value2 = textField2.getString() + textField2.getString() + textField2.getString();
-							name3= textField2.getString() + "-"+ textField3.getString() + "-"+ textField4.getString(); 
-							day=Integer.parseInt(textField2.getString());
-							month=Integer.parseInt(textField3.getString());
-							year=Integer.parseInt(textField4.getString());
+					if(Integer.parseInt(monthField.getString())==4 || Integer.parseInt(monthField.getString())==6 || Integer.parseInt(monthField.getString())==9 ||
+							Integer.parseInt(monthField.getString())==11){
+						if(Integer.parseInt(dayField.getString()) < 31 && Integer.parseInt(dayField.getString())>0){
+							value2 = dayField.getString() + dayField.getString() + dayField.getString();
+							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							day=Integer.parseInt(dayField.getString());
+							month=Integer.parseInt(monthField.getString());
+							year=Integer.parseInt(yearField.getString());
 							System.out.println(""+ day + " "+ month + " " + year);
 							DailyHoroscope.display.setCurrent(this);
 						}
@@ -2227,13 +2227,13 @@ private String calcSingleName(String str) {
 						}
 					}
 					else 
-					if(Integer.parseInt(textField3.getString())==2){
-						if(Integer.parseInt(textField2.getString()) < 30 && Integer.parseInt(textField2.getString())>0){
-							value2 = textField2.getString() + textField2.getString() + textField2.getString();
-							name3= textField2.getString() + "-"+ textField3.getString() + "-"+ textField4.getString(); 
-							day=Integer.parseInt(textField2.getString());
-							month=Integer.parseInt(textField3.getString());
-							year=Integer.parseInt(textField4.getString());
+					if(Integer.parseInt(monthField.getString())==2){
+						if(Integer.parseInt(dayField.getString()) < 30 && Integer.parseInt(dayField.getString())>0){
+							value2 = dayField.getString() + dayField.getString() + dayField.getString();
+							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							day=Integer.parseInt(dayField.getString());
+							month=Integer.parseInt(monthField.getString());
+							year=Integer.parseInt(yearField.getString());
 							System.out.println(""+ day + " "+ month + " " + year);
 							DailyHoroscope.display.setCurrent(this);
 						}
@@ -2253,22 +2253,22 @@ private String calcSingleName(String str) {
 				}//Leap year
 				else{
 					//Non Leap Year
-					if(Integer.parseInt(textField3.getString()) >= 12 && Integer.parseInt(textField3.getString()) <= 1){
+					if(Integer.parseInt(monthField.getString()) >= 12 && Integer.parseInt(monthField.getString()) <= 1){
 						Alert alert = new Alert("Warning", "Wrong Month Entered", null,
 		                        AlertType.INFO);
 		            alert.setTimeout(2000);
 					DailyHoroscope.display.setCurrent(alert,mainCanvas);
 					}
 					else
-					if(Integer.parseInt(textField3.getString())==1 || Integer.parseInt(textField3.getString())==3 || Integer.parseInt(textField3.getString())==5 ||
-							Integer.parseInt(textField3.getString())==7 || Integer.parseInt(textField3.getString())==8 || Integer.parseInt(textField3.getString())==10 ||
-							Integer.parseInt(textField3.getString())==12){
-						if(Integer.parseInt(textField2.getString()) < 32 && Integer.parseInt(textField2.getString())>0){
-							value2 = textField2.getString() + textField2.getString() + textField2.getString();
-							name3= textField2.getString() + "-"+ textField3.getString() + "-"+ textField4.getString(); 
-							day=Integer.parseInt(textField2.getString());
-							month=Integer.parseInt(textField3.getString());
-							year=Integer.parseInt(textField4.getString());
+					if(Integer.parseInt(monthField.getString())==1 || Integer.parseInt(monthField.getString())==3 || Integer.parseInt(monthField.getString())==5 ||
+							Integer.parseInt(monthField.getString())==7 || Integer.parseInt(monthField.getString())==8 || Integer.parseInt(monthField.getString())==10 ||
+							Integer.parseInt(monthField.getString())==12){
+						if(Integer.parseInt(dayField.getString()) < 32 && Integer.parseInt(dayField.getString())>0){
+							value2 = dayField.getString() + dayField.getString() + dayField.getString();
+							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							day=Integer.parseInt(dayField.getString());
+							month=Integer.parseInt(monthField.getString());
+							year=Integer.parseInt(yearField.getString());
 							System.out.println(""+ day + " "+ month + " " + year);
 							DailyHoroscope.display.setCurrent(this);
 						}
@@ -2280,14 +2280,14 @@ private String calcSingleName(String str) {
 						}
 					}
 					else 
-					if(Integer.parseInt(textField3.getString())==4 || Integer.parseInt(textField3.getString())==6 || Integer.parseInt(textField3.getString())==9 ||
-							Integer.parseInt(textField3.getString())==11){
-						if(Integer.parseInt(textField2.getString()) < 31 && Integer.parseInt(textField2.getString())>0){
-							value2 = textField2.getString() + textField2.getString() + textField2.getString();
-							name3= textField2.getString() + "-"+ textField3.getString() + "-"+ textField4.getString(); 
-							day=Integer.parseInt(textField2.getString());
-							month=Integer.parseInt(textField3.getString());
-							year=Integer.parseInt(textField4.getString());
+					if(Integer.parseInt(monthField.getString())==4 || Integer.parseInt(monthField.getString())==6 || Integer.parseInt(monthField.getString())==9 ||
+							Integer.parseInt(monthField.getString())==11){
+						if(Integer.parseInt(dayField.getString()) < 31 && Integer.parseInt(dayField.getString())>0){
+							value2 = dayField.getString() + dayField.getString() + dayField.getString();
+							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							day=Integer.parseInt(dayField.getString());
+							month=Integer.parseInt(monthField.getString());
+							year=Integer.parseInt(yearField.getString());
 							System.out.println(""+ day + " "+ month + " " + year);
 							DailyHoroscope.display.setCurrent(this);
 						}
@@ -2299,13 +2299,13 @@ private String calcSingleName(String str) {
 						}
 					}
 					else 
-					if(Integer.parseInt(textField3.getString())==2){
-						if(Integer.parseInt(textField2.getString()) < 29 && Integer.parseInt(textField2.getString())>0){
-							value2 = textField2.getString() + textField2.getString() + textField2.getString();
-							name3= textField2.getString() + "-"+ textField3.getString() + "-"+ textField4.getString(); 
-							day=Integer.parseInt(textField2.getString());
-							month=Integer.parseInt(textField3.getString());
-							year=Integer.parseInt(textField4.getString());
+					if(Integer.parseInt(monthField.getString())==2){
+						if(Integer.parseInt(dayField.getString()) < 29 && Integer.parseInt(dayField.getString())>0){
+							value2 = dayField.getString() + dayField.getString() + dayField.getString();
+							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							day=Integer.parseInt(dayField.getString());
+							month=Integer.parseInt(monthField.getString());
+							year=Integer.parseInt(yearField.getString());
 							System.out.println(""+ day + " "+ month + " " + year);
 							DailyHoroscope.display.setCurrent(this);
 						}
@@ -2324,7 +2324,7 @@ private String calcSingleName(String str) {
 					}
 				}
 			}
-			else if(Integer.parseInt(textField4.getString()) < 1901 || Integer.parseInt(textField4.getString()) > 2012){
+			else if(Integer.parseInt(yearField.getString()) < 1901 || Integer.parseInt(yearField.getString()) > 2012){
 				Alert alert = new Alert("Warning", "Wrong Year Entered", null,
 	                        AlertType.INFO);
 	            alert.setTimeout(2000);

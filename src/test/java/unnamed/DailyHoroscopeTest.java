@@ -52,7 +52,7 @@ public class DailyHoroscopeTest {
         at(8, 3);
         keys(SELECT);
         form();
-        canvas.textField1.setString(name);
+        canvas.nameField.setString(name);
         assertNull(press(canvas.cmdOk));
     }
 
@@ -61,9 +61,9 @@ public class DailyHoroscopeTest {
         at(9, 3);
         keys(SELECT);
         form();
-        canvas.textField2.setString(day);
-        canvas.textField3.setString(month);
-        canvas.textField4.setString(year);
+        canvas.dayField.setString(day);
+        canvas.monthField.setString(month);
+        canvas.yearField.setString(year);
         return press(canvas.cmdOk1);
     }
 
@@ -131,7 +131,7 @@ public class DailyHoroscopeTest {
         keys(SELECT);
         assertEquals("Enter your name", form().getTitle());
         String name = "Bartholomew Alexander Montgomery";
-        canvas.textField1.setString(name);
+        canvas.nameField.setString(name);
         assertNull(press(canvas.cmdOk));
         assertTrue(screen().texts.contains(name));
         int start = canvas.name_x;
@@ -139,7 +139,7 @@ public class DailyHoroscopeTest {
 
         keys(SELECT);
         form();
-        canvas.textField1.setString("Other");
+        canvas.nameField.setString("Other");
         assertNull(press(canvas.cmdBack));
         assertTrue(screen().texts.contains(name));
     }
