@@ -59,12 +59,12 @@ public class Mcanvas extends Canvas implements CommandListener, AdsObserver{
     		cmdOk1,
     		cmdBack;
     
-    private String value1 = "";
-    private String value2= "";
-    private String name1 = "Enter Name";
-    private String name2 = "Enter Birthdate";
+    private String user_name = "";
+    private String birthdate_seed= "";
+    private String name_hint = "Enter Name";
+    private String birthdate_hint = "Enter Birthdate";
     private String gender;
-    private String name3="";
+    private String birthdate="";
 
 
     MIDlet midlet;
@@ -272,9 +272,9 @@ private void loadImages() {
 						 scrolling effect is implemented
 						 if text length is more than edittext
 				  		 **/
-						System.out.println(name_x+" "+font.stringWidth(value1));
-						if (name_x + font.stringWidth(value1) > (width - bt_ed11.getWidth()) / 2 + edit_text_space) {
-							if (name_x + font.stringWidth(value1) > (width + bt_ed11.getWidth()) / 2 - edit_text_space) {
+						System.out.println(name_x+" "+font.stringWidth(user_name));
+						if (name_x + font.stringWidth(user_name) > (width - bt_ed11.getWidth()) / 2 + edit_text_space) {
+							if (name_x + font.stringWidth(user_name) > (width + bt_ed11.getWidth()) / 2 - edit_text_space) {
 								name_x--;
 							} 
 							else {
@@ -437,12 +437,12 @@ private void loadImages() {
 				g.drawImage(sun_sign, sun_sign.getWidth(), top_add_height+10,
 						Graphics.TOP | Graphics.RIGHT);
 				g.drawString(sun_sign_name, 2, top_add_height+ sun_sign.getHeight()+10, 0);
-				if(value1.length()>18){
-					g.drawString("Hello "+value1.substring(0, 15)+"..", font.stringWidth(sun_sign_name)+20, top_add_height+10,
+				if(user_name.length()>18){
+					g.drawString("Hello "+user_name.substring(0, 15)+"..", font.stringWidth(sun_sign_name)+20, top_add_height+10,
 							0);
 				}
 				else{
-					g.drawString("Hello "+value1, font.stringWidth(sun_sign_name)+20, top_add_height+10,
+					g.drawString("Hello "+user_name, font.stringWidth(sun_sign_name)+20, top_add_height+10,
 							0);
 				}
 				g.drawString("Your Horoscope for ", font.stringWidth(sun_sign_name)+20, top_add_height+font.getHeight()+10,
@@ -568,24 +568,24 @@ private void loadImages() {
 		}
 		if (DailyHoroscope.count==8 || DailyHoroscope.count==18 || DailyHoroscope.count==9 || DailyHoroscope.count==10 ||DailyHoroscope.count==15&& page==3 || DailyHoroscope.count==16 && page==3 ){
 		g.setColor(0);
-			if(value1.length()==0){
-				g.drawString(name1, (width - bt_ed11.getWidth()) / 2 + edit_text_space,
+			if(user_name.length()==0){
+				g.drawString(name_hint, (width - bt_ed11.getWidth()) / 2 + edit_text_space,
 						   (height - 2 * bt_dh1.getHeight() - 1 * bt_ed11.getHeight()) / 2  -  edit_text_space,
 						0);
 			}
-			if(name3.length()==0){
-				g.drawString(name2, (width - bt_ed11.getWidth()) / 2 + edit_text_space,
+			if(birthdate.length()==0){
+				g.drawString(birthdate_hint, (width - bt_ed11.getWidth()) / 2 + edit_text_space,
 						   (height - 2 * bt_dh1.getHeight() - 1 * bt_ed11.getHeight()) / 2 + 1 * bt_ed11.getHeight() - edit_text_space,
 						0);
 			}
 			g.setColor(0);
-			g.drawString(name3, (width - bt_ed2.getWidth()) / 2 + edit_text_space,
+			g.drawString(birthdate, (width - bt_ed2.getWidth()) / 2 + edit_text_space,
 					   (height - 2 * bt_dh1.getHeight() - 1 * bt_ed11.getHeight()) / 2 + 1 * bt_ed11.getHeight() - edit_text_space,
 					0);
 			g.setClip((width - bt_ed2.getWidth()) / 2 + edit_text_space,
 					  (height - 2 * bt_dh1.getHeight() - 1 * bt_ed11.getHeight()) / 2  -  edit_text_space,
 						bt_ed1.getWidth()-5, bt_ed1.getHeight());
-			g.drawString(value1,name_x , (height - 2 * bt_dh1.getHeight() - 1 * bt_ed11.getHeight()) / 2  -  edit_text_space,
+			g.drawString(user_name,name_x , (height - 2 * bt_dh1.getHeight() - 1 * bt_ed11.getHeight()) / 2  -  edit_text_space,
 					0);
 			
 			}
@@ -970,15 +970,15 @@ private String calcSingleName(String str) {
 			DailyHoroscope.display.setCurrent(adCanvas);
 			}
 			else if (DailyHoroscope.count==6) {
-				value1 = "";
-				name3="";
+				user_name = "";
+				birthdate="";
 				DailyHoroscope.count=8;	
 				page=3;
 				gender="Male";
 			}
 			else if (DailyHoroscope.count==7) {
-				value1 = "";
-				name3="";
+				user_name = "";
+				birthdate="";
 				DailyHoroscope.count=8;
 				page=3;
 				gender="Female";
@@ -1871,7 +1871,7 @@ private String calcSingleName(String str) {
 	   repaint();
 	   }
 	 private void horoscope_cal() {
-		    if(value1.length()!=0 && value2.length()!=0){
+		    if(user_name.length()!=0 && birthdate_seed.length()!=0){
 		    	if(month == 1){
 		    		if(day < 20 ){
 		    			try{
@@ -2076,7 +2076,7 @@ private String calcSingleName(String str) {
 		    		}
 		        	
 		    	}	
-		resulttext=calcSingleName(value1+value2+gender) + " " + add_sign_info();
+		resulttext=calcSingleName(user_name+birthdate_seed+gender) + " " + add_sign_info();
 		DailyHoroscope.count=11;
 		page=4;
 		}		
@@ -2135,7 +2135,7 @@ private String calcSingleName(String str) {
 	private void enter_Name(){
 		bool_scroll=false;
 		Form form = new Form("Enter your name");
-		nameField = new TextField("",value1, 50, TextField.ANY);
+		nameField = new TextField("",user_name, 50, TextField.ANY);
 		form.append(nameField);
 		cmdOk = new Command("Ok", Command.OK, 1);
 		form.addCommand(cmdOk);
@@ -2166,13 +2166,13 @@ private String calcSingleName(String str) {
 	public void commandAction(final Command c, final Displayable displayable) {
 		
 		if (c == cmdOk) {
-			value1 = nameField.getString();			
+			user_name = nameField.getString();			
 			DailyHoroscope.display.setCurrent(this);
 			bool_scroll=true;
 		}
 		if (c == cmdOk1) {
 			if(dayField.getString().equals("") || monthField.getString().equals("") || yearField.getString().equals("")){
-			name3="";
+			birthdate="";
 			Alert alert = new Alert("Warning", "Wrong Birthdate Entered", null,
                         AlertType.INFO);
             alert.setTimeout(2000);
@@ -2192,8 +2192,8 @@ private String calcSingleName(String str) {
 							Integer.parseInt(monthField.getString())==7 || Integer.parseInt(monthField.getString())==8 || Integer.parseInt(monthField.getString())==10 ||
 							Integer.parseInt(monthField.getString())==12){
 						if(Integer.parseInt(dayField.getString()) < 32 && Integer.parseInt(dayField.getString())>0){
-							value2 = dayField.getString() + dayField.getString() + dayField.getString();
-							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							birthdate_seed = dayField.getString() + dayField.getString() + dayField.getString();
+							birthdate= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
 							day=Integer.parseInt(dayField.getString());
 							month=Integer.parseInt(monthField.getString());
 							year=Integer.parseInt(yearField.getString());
@@ -2211,8 +2211,8 @@ private String calcSingleName(String str) {
 					if(Integer.parseInt(monthField.getString())==4 || Integer.parseInt(monthField.getString())==6 || Integer.parseInt(monthField.getString())==9 ||
 							Integer.parseInt(monthField.getString())==11){
 						if(Integer.parseInt(dayField.getString()) < 31 && Integer.parseInt(dayField.getString())>0){
-							value2 = dayField.getString() + dayField.getString() + dayField.getString();
-							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							birthdate_seed = dayField.getString() + dayField.getString() + dayField.getString();
+							birthdate= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
 							day=Integer.parseInt(dayField.getString());
 							month=Integer.parseInt(monthField.getString());
 							year=Integer.parseInt(yearField.getString());
@@ -2229,8 +2229,8 @@ private String calcSingleName(String str) {
 					else 
 					if(Integer.parseInt(monthField.getString())==2){
 						if(Integer.parseInt(dayField.getString()) < 30 && Integer.parseInt(dayField.getString())>0){
-							value2 = dayField.getString() + dayField.getString() + dayField.getString();
-							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							birthdate_seed = dayField.getString() + dayField.getString() + dayField.getString();
+							birthdate= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
 							day=Integer.parseInt(dayField.getString());
 							month=Integer.parseInt(monthField.getString());
 							year=Integer.parseInt(yearField.getString());
@@ -2264,8 +2264,8 @@ private String calcSingleName(String str) {
 							Integer.parseInt(monthField.getString())==7 || Integer.parseInt(monthField.getString())==8 || Integer.parseInt(monthField.getString())==10 ||
 							Integer.parseInt(monthField.getString())==12){
 						if(Integer.parseInt(dayField.getString()) < 32 && Integer.parseInt(dayField.getString())>0){
-							value2 = dayField.getString() + dayField.getString() + dayField.getString();
-							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							birthdate_seed = dayField.getString() + dayField.getString() + dayField.getString();
+							birthdate= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
 							day=Integer.parseInt(dayField.getString());
 							month=Integer.parseInt(monthField.getString());
 							year=Integer.parseInt(yearField.getString());
@@ -2283,8 +2283,8 @@ private String calcSingleName(String str) {
 					if(Integer.parseInt(monthField.getString())==4 || Integer.parseInt(monthField.getString())==6 || Integer.parseInt(monthField.getString())==9 ||
 							Integer.parseInt(monthField.getString())==11){
 						if(Integer.parseInt(dayField.getString()) < 31 && Integer.parseInt(dayField.getString())>0){
-							value2 = dayField.getString() + dayField.getString() + dayField.getString();
-							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							birthdate_seed = dayField.getString() + dayField.getString() + dayField.getString();
+							birthdate= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
 							day=Integer.parseInt(dayField.getString());
 							month=Integer.parseInt(monthField.getString());
 							year=Integer.parseInt(yearField.getString());
@@ -2301,8 +2301,8 @@ private String calcSingleName(String str) {
 					else 
 					if(Integer.parseInt(monthField.getString())==2){
 						if(Integer.parseInt(dayField.getString()) < 29 && Integer.parseInt(dayField.getString())>0){
-							value2 = dayField.getString() + dayField.getString() + dayField.getString();
-							name3= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
+							birthdate_seed = dayField.getString() + dayField.getString() + dayField.getString();
+							birthdate= dayField.getString() + "-"+ monthField.getString() + "-"+ yearField.getString(); 
 							day=Integer.parseInt(dayField.getString());
 							month=Integer.parseInt(monthField.getString());
 							year=Integer.parseInt(yearField.getString());
@@ -2333,7 +2333,7 @@ private String calcSingleName(String str) {
 		}
 		
 		if (c == cmdBack) {
-			if(value1.length()!=0){
+			if(user_name.length()!=0){
 				bool_scroll=true;
 			}
 			DailyHoroscope.display.setCurrent(this);
