@@ -42,8 +42,8 @@ public class Mcanvas extends Canvas implements CommandListener, AdsObserver{
     			  sun_sign;
     Image addImg=null;
     Image addImg1=null;
-    boolean  screen_size;
-    boolean bool_scroll=false;
+    boolean  size_supported;
+    boolean name_scrolls=false;
     String addURL="";
     String addURL1 = "";
     String resulttext="";
@@ -113,12 +113,12 @@ public class Mcanvas extends Canvas implements CommandListener, AdsObserver{
 
     protected void sizeChanged(int w, int h) {
 	if(w>=176 && h>=208 ){
-		this.screen_size=true;//normal
+		this.size_supported=true;//normal
 		this.height = getHeight();
 		this.width = getWidth();
 	}
 	else{
-		this.screen_size=false;//not supported
+		this.size_supported=false;//not supported
 		this.height = getHeight();
 		this.width = getWidth();
 	}
@@ -267,7 +267,7 @@ private void loadImages() {
 				try
 				{
 					Thread.sleep(100);
-					if (DailyHoroscope.count == 8 && bool_scroll) {	
+					if (DailyHoroscope.count == 8 && name_scrolls) {	
 						/*
 						 scrolling effect is implemented
 						 if text length is more than edittext
@@ -300,7 +300,7 @@ private void loadImages() {
 	g.setColor(43, 1, 58);
      	g.fillRect(0, 0, width, height);
        	g.setFont(font);
-	if(screen_size){
+	if(size_supported){
 		
 		if (DailyHoroscope.count==0){
 			g.drawImage(splash, width / 2, height / 2,
@@ -834,7 +834,7 @@ current_date=day+","+ c.get(c.DATE)+" "+month+" "+ c.get(c.YEAR);
 	return time;
 	}	
 
-private String calcSingleName(String str) {
+private String calcDayText(String str) {
         String emotion[] = new String[75];
         
         emotion[0] = "The day at work may pose some challenging situation; however, you will be able to handle them. Travel for work is on the cards. Be careful with money and avoid unnecessary expenses. Relationship partners should be considerate to each other's feelings. Avoid stress to enjoy good health. ";
@@ -2076,7 +2076,7 @@ private String calcSingleName(String str) {
 		    		}
 		        	
 		    	}	
-		resulttext=calcSingleName(user_name+birthdate_seed+gender) + " " + add_sign_info();
+		resulttext=calcDayText(user_name+birthdate_seed+gender) + " " + add_sign_info();
 		DailyHoroscope.count=11;
 		page=4;
 		}		
@@ -2133,7 +2133,7 @@ private String calcSingleName(String str) {
 		return info;
 	}
 	private void enter_Name(){
-		bool_scroll=false;
+		name_scrolls=false;
 		Form form = new Form("Enter your name");
 		nameField = new TextField("",user_name, 50, TextField.ANY);
 		form.append(nameField);
@@ -2168,7 +2168,7 @@ private String calcSingleName(String str) {
 		if (c == cmdOk) {
 			user_name = nameField.getString();			
 			DailyHoroscope.display.setCurrent(this);
-			bool_scroll=true;
+			name_scrolls=true;
 		}
 		if (c == cmdOk1) {
 			if(dayField.getString().equals("") || monthField.getString().equals("") || yearField.getString().equals("")){
@@ -2334,7 +2334,7 @@ private String calcSingleName(String str) {
 		
 		if (c == cmdBack) {
 			if(user_name.length()!=0){
-				bool_scroll=true;
+				name_scrolls=true;
 			}
 			DailyHoroscope.display.setCurrent(this);
 		}//after click on back submenu
