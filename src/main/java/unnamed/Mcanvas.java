@@ -2341,8 +2341,8 @@ private String calcDayText(String str) {
 	}
     public static String[] getTextRows(String text, Font font, final int width) {
         final char spaceChar = ' ';
-        String ispaceChar = "";
-        String temp="!";
+        String nextChar = "";
+        String lineBreak="!";
         final Vector rowsVector = new Vector();
         final StringBuffer currentRowText = new StringBuffer();
 
@@ -2359,7 +2359,7 @@ private String calcDayText(String str) {
         while (currIndex != -1) {
             currentToken = text.substring(prevIndex, currIndex); // one word
             if(currIndex<text.length()-3){
-                ispaceChar = text.substring(currIndex+1,currIndex+2);
+                nextChar = text.substring(currIndex+1,currIndex+2);
             }tokenWidth = font.stringWidth(currentToken); // width of current word
             rowWidth += tokenWidth; // width of row
             if (currentRowText.length() > 0) {
@@ -2369,13 +2369,13 @@ private String calcDayText(String str) {
 
             // the row exceeds maximum allowed row width, or a "!" forces a line break
             if ((currentRowText.length() > 0 &&
-                 rowWidth > width) || temp.equalsIgnoreCase(ispaceChar)) {
-                if(temp.equalsIgnoreCase(ispaceChar)){
+                 rowWidth > width) || lineBreak.equalsIgnoreCase(nextChar)) {
+                if(lineBreak.equalsIgnoreCase(nextChar)){
                 currentRowText.append(currentToken);
                 }
                 rowsVector.addElement(currentRowText.toString());
                 currentRowText.setLength(0);
-                if(!temp.equalsIgnoreCase(ispaceChar)){
+                if(!lineBreak.equalsIgnoreCase(nextChar)){
                     currentRowText.append(currentToken);
                 }
                 rowWidth = tokenWidth; // width of the new row so far
@@ -2388,7 +2388,7 @@ private String calcDayText(String str) {
             if(currIndex==(text.length())){
                 break;                
             }
-            if(temp.equalsIgnoreCase(ispaceChar)){
+            if(lineBreak.equalsIgnoreCase(nextChar)){
                 prevIndex = currIndex + 2; // starting next search
             }
             else{
